@@ -62,6 +62,9 @@ public class Controller
        	case Action.ENREGISTRE_DONNEE : ss.beginTransaction();
                                              dao.creerObjet(ss, this.personne);
 	                                      ss.getTransaction().commit();
+	                                      // The form reuses this same object: detached, its next
+	                                      // save inserts a new row instead of updating this one.
+	                                      ss.evict(this.personne);
 	                                       break;
          	case Action.EFFACER_DONNEE:  ss.beginTransaction() ;
                                               // Deletes every row matching both name and first

@@ -54,7 +54,7 @@ public class AgeConverter implements Converter {
 
 	 public String getAsString(FacesContext faces, UIComponent component, Object value) throws ConverterException {
 
-		return null;
+		return value==null ? "" : value.toString();
 	}
 
 }

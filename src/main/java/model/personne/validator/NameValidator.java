@@ -21,9 +21,10 @@ public class NameValidator implements Validator
 	     int valueAsciiOfUndesirableChar=33;
 		// Rejects every printable ASCII code outside the letters: 33–64, 91–96 and 123–126; inner
 		// spaces and non-ASCII pass.
-		while(valueAsciiOfUndesirableChar<=64||(valueAsciiOfUndesirableChar>=91&&valueAsciiOfUndesirableChar<=96)
-				||(valueAsciiOfUndesirableChar>=123&&valueAsciiOfUndesirableChar<=126)){
-			if(-1!=nameOrFirstnameEntered.indexOf(valueAsciiOfUndesirableChar))
+		while(valueAsciiOfUndesirableChar<=126){
+			if((valueAsciiOfUndesirableChar<=64||(valueAsciiOfUndesirableChar>=91&&valueAsciiOfUndesirableChar<=96)
+				||(valueAsciiOfUndesirableChar>=123&&valueAsciiOfUndesirableChar<=126))
+				&&-1!=nameOrFirstnameEntered.indexOf(valueAsciiOfUndesirableChar))
 				throw new ValidatorException(new FacesMessage("il ya des caracteres indésirables !!"));
 			valueAsciiOfUndesirableChar++; 
 		}
