@@ -57,6 +57,7 @@ public class Controller
 	   // The result is always TERMINE; codes with no case, such as EFFACER_PLUSIEURS_DONNEES, do
 	   // nothing.
 	   int resultat_action=Action.TERMINE;
+	   try{
 	   switch(action){
        
        	case Action.ENREGISTRE_DONNEE : ss.beginTransaction();
@@ -83,6 +84,16 @@ public class Controller
         
        
 	    }
+	   }
+	   catch(RuntimeException erreur)
+	   {
+		   // Undoes the failed action and forgets its half-saved object, so that the shared session
+		   // stays usable for the next ones.
+		   if(ss.getTransaction().isActive())
+			   ss.getTransaction().rollback();
+		   ss.clear();
+		   throw erreur;
+	   }
 	 return resultat_action;
    }
 	

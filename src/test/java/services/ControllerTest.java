@@ -1,6 +1,7 @@
 package services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import model.personne.PersonneDTO;
 
@@ -52,5 +53,22 @@ public class ControllerTest
 		assertEquals("annuler", agir("Durand", "Luc", Action.ENREGISTRE_DONNEE, "annuler"));
 		agir("Durand", "Luc", Action.VERIFIER_DONNEE, "Confirmer");
 		assertEquals(Action.DONNEE_INEXISTANTE, controller.getAction_A_Faire());
+	}
+
+	@Test
+	public void uneErreurNeBloquePasLesActionsSuivantes()
+	{
+		controller.setPersonne(personne);
+		try
+		{
+			agir("A".repeat(300), "Jean", Action.ENREGISTRE_DONNEE, "Confirmer");
+			fail("nom trop long accepté");
+		}
+		catch(RuntimeException e)
+		{
+		}
+		assertEquals("actionConfirmee", agir("Petit", "Marc", Action.ENREGISTRE_DONNEE, "Confirmer"));
+		agir("Petit", "Marc", Action.VERIFIER_DONNEE, "Confirmer");
+		assertEquals(1, controller.getListpersonne().size());
 	}
 }

@@ -71,5 +71,7 @@ public class ReglesDeSaisieTest
 		validator.compareAgeAnnee(null, null, naissance.getTime());
 		naissance.add(Calendar.YEAR, -1);
 		refuse(() -> validator.compareAgeAnnee(null, null, naissance.getTime()), "Age non conforme à l'année de naissance!!!");
+		age.setValue(null);
+		refuse(() -> validator.compareAgeAnnee(null, null, naissance.getTime()), "Age non conforme à l'année de naissance!!!");
 	}
 }

@@ -30,8 +30,8 @@ public class AgeYearValidator
             int anneeEncours=Calendar.getInstance().get(Calendar.YEAR);
             Integer ageDonne=(Integer)age.getValue();
             // Only years are compared, so birth year Y requires an age of (current year − Y)
-            // whether or not the birthday has passed.
-            if(ageDonne!=(anneeEncours-anneeNaissance))
+            // whether or not the birthday has passed; an empty age never conforms.
+            if(ageDonne==null||ageDonne!=(anneeEncours-anneeNaissance))
                   throw new ValidatorException(new FacesMessage("Age non conforme à l'année de naissance!!!"));
             
 	} 
