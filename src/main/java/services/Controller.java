@@ -105,9 +105,7 @@ public class Controller
 		// so a later call without a new confirmation does nothing.
 		if(personne.getActionAConfirmer().equals("Confirmer"))
 		{
-			int action=Action.DEBUT;
-			action=personne.getAction();
-			 executeAction(sessionCourante,action);
+			 executeAction(sessionCourante,personne.getAction());
 		     personne.setActionAConfirmer("annuler");
 		     // Must follow executeAction, because the empty-result check needs the list
 		     // VERIFIER_DONNEE has just read.

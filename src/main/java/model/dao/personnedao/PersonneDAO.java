@@ -41,8 +41,7 @@ public class PersonneDAO implements InterfaceDAO
  
 	   public List lireObjet(final Session sessionCourante,Object expressionHQL)
 	   {
-	      List listPersonne=requete(sessionCourante, expressionHQL).list();
-	      return listPersonne;
+	      return requete(sessionCourante, expressionHQL).list();
 	   }
 
 	   /**
