@@ -13,11 +13,11 @@ public interface InterfaceDAO
 
 	
 	
-	public void creerObjet(Session sessionCourante  ,Object paramObject);
+	public void creerObjet(Session sessionCourante  ,Object objet);
 	
 	public List lireObjet(Session sessionCourante,Object expressionHQL);
                  
-	 public void detruireObjet(Session sessionCourante, Object objectATetruire);
+	 public void detruireObjet(Session sessionCourante, Object expressionHQL);
 	 
 	 public void modifierObjet();
 }
